@@ -51,6 +51,7 @@ public class AppActivity extends Cocos2dxActivity implements WJUtilsInterface {
     public void onDestroy() {
         super.onDestroy();
         hw.unRegisterIap();
+        mplayer.release();
     }
 
     @Override

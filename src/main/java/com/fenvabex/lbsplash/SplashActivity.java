@@ -175,8 +175,10 @@ public class SplashActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Dropping the reference does not cancel a running timer, so onFinish can still fire after
-        // destroy.
+        // A running timer is cancelled, so onFinish can't open the main activity after destroy.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = null;
     }
 
