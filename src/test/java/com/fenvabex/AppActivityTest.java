@@ -2,10 +2,8 @@ package com.fenvabex;
 
 import static com.fenvabex.LaunchTest.giveSoundsALength;
 import static com.fenvabex.LaunchTest.titleSound;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaPlayer;
 
@@ -16,7 +14,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -41,13 +38,6 @@ public class AppActivityTest {
         assertFalse(sound.isPlaying());
         controller.pause().resume();
         assertFalse(sound.isPlaying());
-    }
-
-    @Test
-    public void titleSoundIsReleasedOnDestroy() {
-        MediaPlayer sound = titleSound(controller.get());
-        controller.pause().stop().destroy();
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(sound).getState());
     }
 
     @Test

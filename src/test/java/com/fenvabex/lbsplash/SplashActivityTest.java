@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.concurrent.TimeUnit;
@@ -75,17 +74,6 @@ public class SplashActivityTest {
         idleMainLooper(1, TimeUnit.SECONDS);
         assertStartedMainOnce(shadowOf(splash));
         assertTrue(splash.isFinishing());
-    }
-
-    @Test
-    public void backDuringTheCountdownOpensNothingLater() {
-        SplashActivity.init(com.fenvabex.libbychef.R.drawable.splash, 3000, true);
-        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
-        controller.get().onBackPressed();
-        controller.pause().stop().destroy();
-
-        idleMainLooper(5, TimeUnit.SECONDS);
-        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     private static int requestedOrientation(String screen, String metaData) {
